@@ -1,0 +1,8 @@
+package guide.book15.twowhtap;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
