@@ -25,6 +25,15 @@ public class E4 extends Activity implements View.OnClickListener {
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.hi4);
+  AdView mAdView = (AdView) findViewById(R.id.adView);
+  AdRequest adRequest = new AdRequest.Builder().build();
+  mAdView.loadAd(adRequest);
+  b101=(Button)findViewById(R.id.butt101);
+  b102=(Button)findViewById(R.id.butt102);
+
+
+  b101.setOnClickListener(this);
+  b102.setOnClickListener(this);
    
   // interAd is assigned before any listener can fire, so displayInterstitial always finds it set.
   interAd = new InterstitialAd(this);
@@ -45,16 +54,6 @@ public class E4 extends Activity implements View.OnClickListener {
   if (interAd.isLoaded()) {
    interAd.show();
   }
-  AdView mAdView = (AdView) findViewById(R.id.adView);
-  AdRequest adRequest = new AdRequest.Builder().build();
-  mAdView.loadAd(adRequest);
-  b101=(Button)findViewById(R.id.butt101);
-  b102=(Button)findViewById(R.id.butt102);
-
-
-  b101.setOnClickListener(this);
-  b102.setOnClickListener(this);
-  
  }
 
 

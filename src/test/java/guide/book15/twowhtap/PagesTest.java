@@ -75,6 +75,10 @@ public class PagesTest {
 
  @Test
  public void guidePagesOpenTheNextPageAndTheOneBefore() {
+  Activity unloaded = Robolectric.buildActivity(E4.class).create().get();
+  assertEquals(0, shown());
+  assertBanner(unloaded);
+  assertOpens(E5.class, unloaded, R.id.butt101);
   for (int n = 1; n <= 9; n++) {
    Activity page = open(CHAIN[n]);
    assertBanner(page);
