@@ -26,11 +26,11 @@ public class E3 extends Activity implements View.OnClickListener {
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.hi3);
-  AdView mAdView = (AdView) findViewById(R.id.adView);
+  AdView mAdView = findViewById(R.id.adView);
   AdRequest adRequest = new AdRequest.Builder().build();
   mAdView.loadAd(adRequest);
-  b101=(Button)findViewById(R.id.butt101);
-  b102=(Button)findViewById(R.id.butt102);
+  b101=findViewById(R.id.butt101);
+  b102=findViewById(R.id.butt102);
 
 
   b101.setOnClickListener(this);
