@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -36,7 +35,6 @@ public class E10 extends Activity implements View.OnClickListener {
   b101.setOnClickListener(this);
   b102.setOnClickListener(this);
   b103.setOnClickListener(this);
-  TextView txtKil=findViewById(R.id.jil);
   
   
 

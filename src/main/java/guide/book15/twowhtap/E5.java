@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -72,7 +71,6 @@ public class E5 extends Activity implements View.OnClickListener {
   b101.setOnClickListener(this);
   b102.setOnClickListener(this);
 
-  TextView txtKil=findViewById(R.id.jil);
   
  
 

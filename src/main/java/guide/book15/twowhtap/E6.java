@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -34,7 +33,6 @@ public class E6 extends Activity implements View.OnClickListener {
 
   b101.setOnClickListener(this);
   b102.setOnClickListener(this);
-  TextView txtKil=findViewById(R.id.jil);
   
  
 

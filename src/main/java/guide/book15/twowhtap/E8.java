@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -35,7 +34,6 @@ public class E8 extends Activity implements View.OnClickListener {
 
   b101.setOnClickListener(this);
   b102.setOnClickListener(this);
-  TextView txtKil=findViewById(R.id.jil);
   
  
 
