@@ -67,9 +67,9 @@ public class E10 extends Activity implements View.OnClickListener {
    case R.id.butt102:
    // ACTION_VIEW on the store page. startActivity throws ActivityNotFoundException if no app can
    // handle it.
-   Uri uri5 = Uri.parse("https://play.google.com/store/apps/details?id=guide.book15.twowhtap");
-         Intent i5 = new Intent(Intent.ACTION_VIEW, uri5);
-         startActivity(i5);
+   Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=guide.book15.twowhtap");
+         Intent storePage = new Intent(Intent.ACTION_VIEW, storeUri);
+         startActivity(storePage);
   
     break;
    

@@ -39,8 +39,8 @@ public class E4 extends Activity implements View.OnClickListener {
   interAd = new InterstitialAd(this);
   interAd.setAdUnitId(getResources().getString(
     R.string.noor));
-  AdRequest adRequestz = new AdRequest.Builder().build();
-  interAd.loadAd(adRequestz);
+  AdRequest interRequest = new AdRequest.Builder().build();
+  interAd.loadAd(interRequest);
   interAd.setAdListener(new AdListener() {
    public void onAdLoaded() {
     displayInterstitial();

@@ -38,8 +38,8 @@ public class Hindi extends Activity implements View.OnClickListener {
   interAd = new InterstitialAd(this);
   interAd.setAdUnitId(getResources().getString(
     R.string.noor));
-  AdRequest adRequest1 = new AdRequest.Builder().build();
-  interAd.loadAd(adRequest1);
+  AdRequest interRequest = new AdRequest.Builder().build();
+  interAd.loadAd(interRequest);
   interAd.setAdListener(new AdListener() {
    public void onAdLoaded() {
     displayInterstitial();
